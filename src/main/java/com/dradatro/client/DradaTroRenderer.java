@@ -35,7 +35,7 @@ public class DradaTroRenderer {
     private static final int TRASH_ICON_COLOR = 0xFF3C3C3C;  // 深灰色垃圾桶图标
     private static final int HIGHLIGHT_COLOR = 0x80FFFFFF;   // 白色半透明高亮
     private static ResourceLocation trashIconTexture = null;
-    private static Slot cachedDradaTro = null;
+    private static Slot cachedTrashSlot = null;
 
     /**
      * 注册事件处理器
@@ -142,18 +142,18 @@ public class DradaTroRenderer {
 
         // 安全检查：索引 17 是否存在
         if (container.field_75151_b.size() <= TRASH_SLOT_INDEX) {
-            cachedDradaTro = null;
+            cachedTrashSlot = null;
             return;
         }
 
-        Slot dradaTro = container.field_75151_b.get(TRASH_SLOT_INDEX);
-        cachedDradaTro = dradaTro; // 缓存用于鼠标事件
+        Slot trashSlot = container.field_75151_b.get(TRASH_SLOT_INDEX);
+        cachedTrashSlot = trashSlot; // 缓存用于鼠标事件
 
         // 计算槽位在屏幕上的绝对位置
         int guiLeft = gui.getGuiLeft();
         int guiTop = gui.getGuiTop();
-        int slotScreenX = guiLeft + dradaTro.field_75223_e;
-        int slotScreenY = guiTop + dradaTro.field_75221_f;
+        int slotScreenX = guiLeft + trashSlot.field_75223_e;
+        int slotScreenY = guiTop + trashSlot.field_75221_f;
 
         // 绑定纹理并渲染
         Minecraft.func_71410_x().func_110434_K().func_110577_a(trashIconTexture);
@@ -179,7 +179,7 @@ public class DradaTroRenderer {
             return;
         }
 
-        if (cachedDradaTro == null) {
+        if (cachedTrashSlot == null) {
             return;
         }
 
@@ -188,8 +188,8 @@ public class DradaTroRenderer {
             GuiContainer gui = (GuiContainer) event.getGui();
             int guiLeft = gui.getGuiLeft();
             int guiTop = gui.getGuiTop();
-            int slotScreenX = guiLeft + cachedDradaTro.field_75223_e;
-            int slotScreenY = guiTop + cachedDradaTro.field_75221_f;
+            int slotScreenX = guiLeft + cachedTrashSlot.field_75223_e;
+            int slotScreenY = guiTop + cachedTrashSlot.field_75221_f;
 
             // MouseInputEvent 中需手动换算当前鼠标位置
             // 应用缩放因子，与原版 GuiScreen 逻辑保持一致
@@ -198,7 +198,7 @@ public class DradaTroRenderer {
 
             if (isMouseOverSlot(mouseX, mouseY, slotScreenX, slotScreenY)) {
                 // 发送删除数据包并同步清空客户端物品
-                handleDradaTroClick();
+                handleTrashSlotClick();
             }
         }
     }
@@ -225,14 +225,14 @@ public class DradaTroRenderer {
     /**
      * 处理回收站点击逻辑
      */
-    private void handleDradaTroClick() {
+    private void handleTrashSlotClick() {
         EntityPlayerSP player = Minecraft.func_71410_x().field_71439_g;
         if (player == null) {
             return;
         }
 
         ItemStack cursorStack = player.field_71071_by.func_70445_o();
-        ItemStack dradaTroStack = cachedDradaTro.func_75211_c();
+        ItemStack trashSlotStack = cachedTrashSlot.func_75211_c();
 
         // 优先处理：鼠标持有物品
         if (!cursorStack.func_190926_b()) {
@@ -240,10 +240,10 @@ public class DradaTroRenderer {
             player.field_71071_by.func_70437_b(ItemStack.field_190927_a);
         }
         // 次优先：回收站槽位有物品
-        else if (!dradaTroStack.func_190926_b()) {
+        else if (!trashSlotStack.func_190926_b()) {
             NetworkHandler.INSTANCE.sendToServer(
-                new DeleteItemPacket(cachedDradaTro.field_75222_d, false));
-            cachedDradaTro.func_75215_d(ItemStack.field_190927_a);
+                new DeleteItemPacket(cachedTrashSlot.field_75222_d, false));
+            cachedTrashSlot.func_75215_d(ItemStack.field_190927_a);
         }
     }
 }
