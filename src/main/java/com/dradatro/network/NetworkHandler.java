@@ -20,7 +20,7 @@ public class NetworkHandler {
      */
     public static void init() {
         // 创建网络通道
-        INSTANCE = NetworkRegistry.INSTANCE.newSimpleChannel("dradatro");
+        INSTANCE = NetworkRegistry.INSTANCE.newSimpleChannel(DradaTroMod.MODID);
 
         // 注册数据包（DeleteItemPacket → 服务器处理）
         INSTANCE.registerMessage(
